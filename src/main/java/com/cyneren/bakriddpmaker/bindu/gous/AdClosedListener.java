@@ -1,0 +1,30 @@
+package com.cyneren.bakriddpmaker.bindu.gous;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdRequest;
+
+import unnamed.AdEventListener;
+
+/**
+ * Ad listener that, once the interstitial closes, preloads the next ad and then opens the share
+ * screen.
+ */
+final class AdClosedListener extends AdEventListener {
+    AdClosedListener(EditingEid eid) {
+        this.editing = eid;
+    }
+    public void onAdClosed() {
+        // Preload the next ad before moving on to the share screen.
+        if(!editing.adHelper.ad.isLoaded()) {
+            AdRequest adRequest;
+            adRequest = new AdRequest.Builder().build();
+            (editing.adHelper).loadAd(adRequest);
+        }
+        // These flags have the same values as FLAG_ACTIVITY_SINGLE_TOP and
+        // FLAG_ACTIVITY_CLEAR_TOP, matching the direct route to the share screen in EditingEid.
+        editing.startActivity((new Intent(editing.getApplicationContext(), ShareEid.class).addFlags(536870912).addFlags(67108864)));
+    }
+
+    final EditingEid editing;
+        }

@@ -1,0 +1,186 @@
+package com.cyneren.bakriddpmaker.bindu.gous;
+
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.View;
+
+import unnamed.Vector2D;
+
+/**
+ * Tracks two pointers between the previous and current MotionEvent and keeps their spans, focus
+ * point, pressure and time step for a scale gesture.
+ */
+public final class GestureDetector {
+    public int pointerId1;
+    public int pointerId2;
+    public Vector2D focusDelta;
+    public float focusX;
+    public float focusY;
+    public float currSpan;
+    public float prevSpan;
+    public float extraSpan;
+    public boolean pending;
+    /**
+     * Not read in this class.
+     */
+    private static final float PRESSURE_THRESHOLD = 0.67F;
+    public float currPressure;
+    public float prevPressure;
+
+    public float spanX;
+    public float spanY;
+    public float prevSpanX;
+    public float prevSpanY;
+    public long timeDelta;
+    public boolean invalidStream;
+    public boolean inProgress;
+    public MotionEvent prevEvent;
+    private MotionEvent mCurrEvent;
+    public final OnScaleGestureListener listener;
+    private static final String TAG = "ScaleGestureDetector";
+
+    public GestureDetector(GestureDetector.OnScaleGestureListener listener) {
+        this.listener = listener;
+        this.focusDelta = new Vector2D();
+    }
+
+    // Returns the first pointer index that is neither the given index nor the given pointer's index, or -1.
+    public static int findOtherPointerIndex(MotionEvent event, int secondPointerId, int otherPointerId) {
+        int pointerCount = event.getPointerCount();
+        int secondPointerIndex = event.findPointerIndex(secondPointerId);
+        for (int index = 0; index < pointerCount; index++) {
+            if (index != otherPointerId && index != secondPointerIndex) {
+                return index;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Copies the event and computes the gesture values against prevEvent; prevEvent and both
+     * pointer ids must already be set or the lookups fail.
+     */
+    public final void processEvent(View view, MotionEvent event) {
+        if (this.mCurrEvent != null) {
+            // The old copy is recycled so pooled MotionEvents are returned before being replaced.
+            this.mCurrEvent.recycle();
+        }
+
+        this.mCurrEvent = MotionEvent.obtain(event);
+        // -1 marks the cached spans as stale so getCurrentSpan and getPreviousSpan compute them
+        // again for this event.
+        this.currSpan = this.prevSpan = this.extraSpan = -1.0F;
+        this.focusDelta.set(0.0F, 0.0F);
+        MotionEvent prevEvent = this.prevEvent;
+        int mPtrIndex1Prev = prevEvent.findPointerIndex(this.pointerId1);
+        int mPtrIndex2Prev = prevEvent.findPointerIndex(this.pointerId2);
+        int mPtrIndex1Curr = event.findPointerIndex(this.pointerId1);
+        int mPtrIndex2Curr = event.findPointerIndex(this.pointerId2);
+        // If either pointer is missing from either event the stream is marked invalid and any
+        // running gesture ends, with no values computed.
+        if(mPtrIndex1Prev < 0 || mPtrIndex2Prev < 0 || mPtrIndex1Curr < 0 || mPtrIndex2Curr < 0) {
+            this.invalidStream = true;
+            Log.e("ScaleGestureDetector", "Invalid MotionEvent stream detected.", new Throwable());
+            if(this.inProgress) {
+                this.listener.onScaleEnd(view, this);
+            }
+        } else {
+            float pX1Prev = prevEvent.getX(mPtrIndex1Prev);
+            float pY1Prev = prevEvent.getY(mPtrIndex1Prev);
+            float pX2Prev = prevEvent.getX(mPtrIndex2Prev);
+            float pY2Prev = prevEvent.getY(mPtrIndex2Prev);
+            float pX1Curr = event.getX(mPtrIndex1Curr);
+            float pY1Curr = event.getY(mPtrIndex1Curr);
+            float pX2Curr = event.getX(mPtrIndex2Curr);
+            float pY2Curr = event.getY(mPtrIndex2Curr);
+            float fx = pX2Curr - pX1Curr;
+            float fy = pY2Curr - pY1Curr;
+            this.focusDelta.set(fx, fy);
+            this.prevSpanX = pX2Prev - pX1Prev;
+            this.prevSpanY = pY2Prev - pY1Prev;
+            this.spanX = fx;
+            this.spanY = fy;
+            // The focus is the midpoint of the two pointers, e.g. pointers at x 100 and 300 give a
+            // focusX of 200.
+            this.focusX = pX1Curr + fx * 0.5F;
+            this.focusY = pY1Curr + fy * 0.5F;
+            this.timeDelta = event.getEventTime() - prevEvent.getEventTime();
+            // Pressure is the sum of both pointers, so it ranges over twice a single pointer's
+            // value.
+            this.currPressure = event.getPressure(mPtrIndex1Curr) + event.getPressure(mPtrIndex2Curr);
+            this.prevPressure = prevEvent.getPressure(mPtrIndex1Prev) + prevEvent.getPressure(mPtrIndex2Prev);
+        }
+    }
+
+    /**
+     * Recycles both held events and clears the pointer ids and flags so the next gesture starts
+     * fresh.
+     */
+    public final void reset() {
+        if(this.prevEvent != null) {
+            this.prevEvent.recycle();
+            this.prevEvent = null;
+        }
+
+        if(this.mCurrEvent != null) {
+            this.mCurrEvent.recycle();
+            this.mCurrEvent = null;
+        }
+
+        this.inProgress = false;
+        this.pointerId1 = -1;
+        this.pointerId2 = -1;
+        this.invalidStream = false;
+    }
+
+    private float getCurrentSpan() {
+        if(this.currSpan == -1.0F) {
+            float sX = this.spanX;
+            float sY = this.spanY;
+            // Span is the distance between the pointers, e.g. spanX 30 and spanY 40 give 50.
+            this.currSpan = (float)Math.sqrt((double)(sX * sX + sY * sY));
+        }
+
+        return this.currSpan;
+    }
+
+    private float getPreviousSpan() {
+        if(this.prevSpan == -1.0F) {
+            float psX = this.prevSpanX;
+            float psY = this.prevSpanY;
+            this.prevSpan = (float)Math.sqrt((double)(psX * psX + psY * psY));
+        }
+
+        return this.prevSpan;
+    }
+
+    public interface OnScaleGestureListener {
+        boolean onScale(View view, GestureDetector detector);
+
+        boolean onScaleBegin(View view, GestureDetector detector);
+
+        void onScaleEnd(View view, GestureDetector detector);
+    }
+
+    /**
+     * Default listener that accepts the gesture start and ignores scale steps and the end.
+     */
+    public static class SimpleOnScaleGestureListener implements GestureDetector.OnScaleGestureListener {
+        public SimpleOnScaleGestureListener() {
+        }
+
+        public boolean onScale(View view, GestureDetector detector) {
+            return false;
+        }
+
+        public boolean onScaleBegin(View view, GestureDetector detector) {
+            return true;
+        }
+
+        public void onScaleEnd(View view, GestureDetector detector) {
+        }
+    }
+
+
+}

@@ -1,0 +1,174 @@
+package com.cyneren.bakriddpmaker.bindu.gous;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.ActivityCompat;
+
+import unnamed.AlertDialogs;
+import unnamed.ShareSupport;
+import unnamed.Permissions;
+import unnamed.ScreenPopup;
+import unnamed.AdsInitializer;
+
+/**
+ * Start screen: initializes ads, shows a popup, and sends the user to the frame picker, saved
+ * images, preview or a share sheet.
+ */
+public class HomeEid extends Activity {
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_eid);
+
+        AdsInitializer.initialize(HomeEid.this, getResources().getString(R.string.admob_id));
+
+        new ScreenPopup().show(HomeEid.this, ScreenPopup.defaultMode, 2131427392, Boolean.TRUE);
+
+        findViewById(R.id.btnMyCollection).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                // Camera and storage permissions are both needed before opening the frame picker
+                // or the saved images.
+                if (checkPermission()) {
+
+                    startActivity(new Intent(getApplicationContext(), SelectDPEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+                } else {
+
+                    requestPermission();
+
+                }
+            }
+        });
+
+        findViewById(R.id.btnMyCretion).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                if (checkPermission()) {
+
+                    startActivity(new Intent(getApplicationContext(), MyCreationEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+
+                } else {
+
+                    requestPermission();
+
+                }
+
+            }
+        });
+
+        findViewById(R.id.btn_about_us).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                startActivity(new Intent(getApplicationContext(), PreviewEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            }
+        });
+
+        findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+
+                ShareSupport.ShareIntentBuilder shareBuilder = new ShareSupport.ShareIntentBuilder(HomeEid.this);
+                // Share text holds the app name and its store page built from the package name.
+                String string = " Enjoy & Share this Application \n\n" + HomeEid.this.getResources().getString(R.string.app_name) + " \n https://play.google.com/store/apps/details?id=" + HomeEid.this.getApplicationContext().getPackageName();
+                shareBuilder.intent.putExtra("android.intent.extra.TEXT", (CharSequence) string);
+                shareBuilder.intent.setType("text/plain");
+                shareBuilder.chooserTitle = "Via";
+                shareBuilder.context.startActivity(Intent.createChooser(shareBuilder.getIntent(), shareBuilder.chooserTitle));
+            }
+        });
+    }
+    /**
+     * True only when both the camera and the write storage permissions are granted.
+     */
+    private boolean checkPermission() {
+        int result = Permissions.check(getApplicationContext(), "android.permission.CAMERA");
+
+        int result1 = Permissions.check(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+
+        if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
+
+            return true;
+
+        } else {
+
+            return false;
+
+        }
+    }
+
+    private void requestPermission() {
+
+        // No request code is passed here, so the result may not arrive under
+        // PERMISSION_REQUEST_CODE and the settings dialog below may not be shown.
+        ActivityCompat.a(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+
+    }
+
+
+    private static final int PERMISSION_REQUEST_CODE = 200;
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        switch (requestCode) {
+            case PERMISSION_REQUEST_CODE:
+
+                if (grantResults.length > 0) {
+
+                    boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    // Reads index 1 after checking only that length is above 0, so it relies on
+                    // both permissions coming back together in request order.
+                    boolean writeExternalFile = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+
+                    if (!cameraAccepted || !writeExternalFile) {
+
+                        // Runtime permissions exist only from Android M, so the settings prompt is
+                        // limited to those versions.
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                            showSettingsDialog();
+
+                        }
+                    }
+                }
+                break;
+        }
+    }
+    private void showSettingsDialog() {
+        AlertDialogs.Builder builder = new AlertDialogs.Builder(this);
+        builder.setTitle("Need Permissions");
+        builder.setMessage("You need to allow the permissions.");
+        builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.cancel();
+                openSettings();
+
+            }
+        });
+        builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+
+                dialog.cancel();
+            }
+        });
+        builder.show();
+
+    }
+    /**
+     * Opens this app's system details page, where the permissions can be granted by hand.
+     */
+    private void openSettings() {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        Uri uri = Uri.fromParts("package", getPackageName(), null);
+        intent.setData(uri);
+        startActivityForResult(intent, 101);
+    }
+    public void onBackPressed() {
+        // Back closes this screen and then opens the exit confirmation screen.
+        super.onBackPressed();
+        startActivity(new Intent(getApplicationContext(), ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+    }
+}

@@ -1,0 +1,132 @@
+package com.cyneren.bakriddpmaker.bindu.gous;
+
+import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+
+import unnamed.AdEventListener;
+import unnamed.AdsInitializer;
+import unnamed.AppHelper;
+import unnamed.CompatActivity;
+import unnamed.FullScreenAd;
+import unnamed.LaunchCondition;
+
+/**
+ * Shows the splash image, waits, then shows the interstitial if it loaded. Otherwise it goes
+ * straight to ExitEid.
+ */
+public class SplashEid extends CompatActivity
+{
+	FullScreenAd ad;
+	final class LoadTask extends AsyncTask
+	{
+		@Override
+		protected Object doInBackground(Object[] p1)
+		{
+			return doInBackgroundWork();
+		}
+		private String doInBackgroundWork()
+		{
+			String status="Executed";
+			// 5 × 850 ms gives about 4250 ms minimum before the ad decision.
+			for(int i=0;i<5;i++){
+				try {
+					Thread.sleep(850);
+				} catch (InterruptedException e) {
+					// Clearing the flag means an interrupt only cuts short the current sleep, and
+					// the loop keeps going.
+					Thread.interrupted();
+				}
+			}
+			return status;
+		}
+		@Override
+		protected void onPostExecute(Object p1)
+		{
+			onPostExecuteWork();
+		}
+		private void onPostExecuteWork()
+		{
+			// Shows the ad only if it finished loading during the wait. Otherwise it does the same
+			// hand-off as onAdClosed.
+			if(ad.delegate.isLoaded() && ad != null){
+				ad.delegate.show();
+			}else {
+				// "start" is saved as true on both exit paths before leaving the splash.
+				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+				finish();
+			}
+		}
+	}
+	@Override
+	public void onBackPressed()
+	{
+		// Back is ignored while the splash screen is showing.
+	}
+	@Override
+	public void onCreate(Bundle savedInstanceState)
+	{
+		super.onCreate(savedInstanceState);
+		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
+
+		AdRequest ad_request = new AdRequest.Builder().build();
+		ad = new FullScreenAd(this);
+		ad.setAdUnitId(getResources().getString(R.string.interstitial_id));
+		if (!ad.delegate.isLoaded()) {
+			ad.loadAd(ad_request);
+		}
+		// After the ad closes, a fresh load starts if needed. Then the splash hands off to ExitEid
+		// and finishes.
+		ad.setAdListener(new AdEventListener() {
+			@Override
+			public void onAdClosed() {
+				if (!ad.delegate.isLoaded()) {
+					AdRequest ad_request = new AdRequest.Builder().build();
+					ad.loadAd(ad_request);
+				}
+				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+				finish();
+			}
+		});
+
+		ImageView m=new ImageView(this);
+		m.setImageResource(R.drawable.splash);
+		m.setScaleType(ImageView.ScaleType.FIT_XY);
+		setContentView(m);
+		// onCreate is on the UI thread, so runOnUiThread runs this at once. The Thread is used
+		// only as a Runnable and is never started.
+		runOnUiThread(new Thread(new Runnable(){
+			public void run(){
+				if(LaunchCondition.from(SplashEid.this).isMet()){
+					new AppHelper().onLaunch(SplashEid.this);
+				}
+			}
+		}));
+		new LoadTask().execute();
+	}
+	private void AdMobFull(){
+		AdRequest ad_request = new AdRequest.Builder().build();
+		ad = new FullScreenAd(this);
+		ad.setAdUnitId(getResources().getString(R.string.interstitial_id));
+		if (!ad.delegate.isLoaded()) {
+			ad.loadAd(ad_request);
+		}
+		ad.setAdListener(new AdEventListener() {
+			@Override
+			public void onAdClosed() {
+				if (!ad.delegate.isLoaded()) {
+					AdRequest ad_request = new AdRequest.Builder().build();
+					ad.loadAd(ad_request);
+				}
+				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+				finish();
+			}
+		});
+	}
+}
