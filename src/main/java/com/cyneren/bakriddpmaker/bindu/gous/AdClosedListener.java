@@ -16,7 +16,7 @@ final class AdClosedListener extends AdEventListener {
     }
     public void onAdClosed() {
         // Preload the next ad before moving on to the share screen.
-        if(!editing.adHelper.ad.isLoaded()) {
+        if(!editing.adHelper.delegate.isLoaded()) {
             AdRequest adRequest;
             adRequest = new AdRequest.Builder().build();
             (editing.adHelper).loadAd(adRequest);

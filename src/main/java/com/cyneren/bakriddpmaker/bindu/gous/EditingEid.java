@@ -25,7 +25,7 @@ import java.util.List;
 import unnamed.AppUtils;
 import unnamed.MultiTouchListener;
 import unnamed.StickerAdapter;
-import unnamed.InterstitialController;
+import unnamed.FullScreenAd;
 import unnamed.AdsInitializer;
 
 /**
@@ -49,15 +49,15 @@ public class EditingEid extends Activity {
     private int position = 0;
 
     /**
-     * Stickers in the order they were added; onTop moves a sticker to the end of this list, which
-     * changes only the list and not the view order in stickerLayer.
+     * Stickers in the order they were added; onTop moves a sticker to the end of this list and to
+     * the front of stickerLayer.
      */
     List<ImageView> stickers = new ArrayList<>();
     StickerView currentSticker;
     HorizontalListView stickerList;
     int[] stickerResIds;
     HorizontalScrollView optionsScroll;
-    InterstitialController adHelper;
+    FullScreenAd adHelper;
 
     {
         // Sticker drawables offered by the horizontal list; the list position indexes straight
@@ -195,9 +195,9 @@ public class EditingEid extends Activity {
 
                 // If the ad is shown, moving to the share screen happens in
                 // AdClosedListener.onAdClosed instead of here.
-                if(adHelper.ad.isLoaded() && adHelper != null) {
+                if(adHelper.delegate.isLoaded() && adHelper != null) {
 
-                    adHelper.ad.show();
+                    adHelper.delegate.show();
 
                 } else {
                     startActivity(new Intent(getApplicationContext(), ShareEid.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
@@ -215,10 +215,10 @@ public class EditingEid extends Activity {
         AdRequest adRequest;
         adRequest = new AdRequest.Builder().build();
 
-        adHelper = new InterstitialController(this);
+        adHelper = new FullScreenAd(this);
         adHelper.setAdUnitId(getResources().getString(R.string.admob_interstitial_id));
 
-        if (!adHelper.ad.isLoaded()) {
+        if (!adHelper.delegate.isLoaded()) {
             adHelper.loadAd(adRequest);
         }
 
@@ -319,6 +319,7 @@ public class EditingEid extends Activity {
                 }
                 StickerView stickerTemp = (StickerView) stickers.remove(position);
                 stickers.add(stickers.size(), stickerTemp);
+                stickerLayer.bringChildToFront(stickerTemp);
             }
         });
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(

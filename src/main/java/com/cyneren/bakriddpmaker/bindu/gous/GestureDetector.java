@@ -21,7 +21,7 @@ public final class GestureDetector {
     public float extraSpan;
     public boolean pending;
     /**
-     * Not read in this class.
+     * A step is reported only while the pressure keeps above this share of the previous one.
      */
     private static final float PRESSURE_THRESHOLD = 0.67F;
     public float currPressure;
@@ -132,6 +132,86 @@ public final class GestureDetector {
         this.pointerId1 = -1;
         this.pointerId2 = -1;
         this.invalidStream = false;
+    }
+
+    /**
+     * Feeds one touch event: a second finger begins the gesture, moves report scale steps, and
+     * lifting a tracked finger ends it (or hands it to a third finger still down).
+     */
+    public boolean onTouchEvent(View view, MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            reset();
+            this.pointerId1 = event.getPointerId(0);
+        }
+        if (this.invalidStream) {
+            return false;
+        }
+        if (!this.inProgress) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() >= 2) {
+                this.pointerId2 = event.getPointerId(event.getActionIndex());
+                if (event.findPointerIndex(this.pointerId1) < 0 || this.pointerId1 == this.pointerId2) {
+                    this.pointerId1 = event.getPointerId(findOtherPointerIndex(event, this.pointerId2, -1));
+                }
+                begin(view, event);
+            }
+            return true;
+        }
+        switch (action) {
+            case MotionEvent.ACTION_MOVE:
+                processEvent(view, event);
+                if (this.invalidStream) {
+                    this.inProgress = false;
+                } else if (this.currPressure / this.prevPressure > PRESSURE_THRESHOLD
+                        && this.listener.onScale(view, this)) {
+                    this.prevEvent.recycle();
+                    this.prevEvent = MotionEvent.obtain(this.mCurrEvent);
+                }
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int upIndex = event.getActionIndex();
+                int upId = event.getPointerId(upIndex);
+                if (upId != this.pointerId1 && upId != this.pointerId2) {
+                    break;
+                }
+                int keptId = upId == this.pointerId1 ? this.pointerId2 : this.pointerId1;
+                processEvent(view, event);
+                this.inProgress = false;
+                if (this.invalidStream) {
+                    break;
+                }
+                this.listener.onScaleEnd(view, this);
+                int otherIndex = findOtherPointerIndex(event, keptId, upIndex);
+                if (otherIndex >= 0) {
+                    this.pointerId1 = keptId;
+                    this.pointerId2 = event.getPointerId(otherIndex);
+                    begin(view, event);
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                this.listener.onScaleEnd(view, this);
+                reset();
+                break;
+        }
+        return true;
+    }
+
+    private void begin(View view, MotionEvent event) {
+        if (this.prevEvent != null) {
+            this.prevEvent.recycle();
+        }
+        this.prevEvent = MotionEvent.obtain(event);
+        this.timeDelta = 0;
+        processEvent(view, event);
+        this.inProgress = !this.invalidStream && this.listener.onScaleBegin(view, this);
+    }
+
+    /**
+     * Ratio of the current span to the previous one, e.g. 150 after 100 gives 1.5.
+     */
+    public float getScaleFactor() {
+        return getCurrentSpan() / getPreviousSpan();
     }
 
     private float getCurrentSpan() {

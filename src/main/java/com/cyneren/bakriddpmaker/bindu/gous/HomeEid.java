@@ -10,11 +10,11 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.core.app.ShareCompat;
+import androidx.core.content.ContextCompat;
 
-import unnamed.AlertDialogs;
-import unnamed.ShareSupport;
-import unnamed.Permissions;
 import unnamed.ScreenPopup;
 import unnamed.AdsInitializer;
 
@@ -73,13 +73,13 @@ public class HomeEid extends Activity {
         findViewById(R.id.btn_share).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
 
-                ShareSupport.ShareIntentBuilder shareBuilder = new ShareSupport.ShareIntentBuilder(HomeEid.this);
+                ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(HomeEid.this);
                 // Share text holds the app name and its store page built from the package name.
                 String string = " Enjoy & Share this Application \n\n" + HomeEid.this.getResources().getString(R.string.app_name) + " \n https://play.google.com/store/apps/details?id=" + HomeEid.this.getApplicationContext().getPackageName();
-                shareBuilder.intent.putExtra("android.intent.extra.TEXT", (CharSequence) string);
-                shareBuilder.intent.setType("text/plain");
-                shareBuilder.chooserTitle = "Via";
-                shareBuilder.context.startActivity(Intent.createChooser(shareBuilder.getIntent(), shareBuilder.chooserTitle));
+                shareBuilder.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) string);
+                shareBuilder.setType("text/plain");
+                shareBuilder.setChooserTitle("Via");
+                startActivity(shareBuilder.createChooserIntent());
             }
         });
     }
@@ -87,9 +87,9 @@ public class HomeEid extends Activity {
      * True only when both the camera and the write storage permissions are granted.
      */
     private boolean checkPermission() {
-        int result = Permissions.check(getApplicationContext(), "android.permission.CAMERA");
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA");
 
-        int result1 = Permissions.check(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
 
         if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
 
@@ -104,9 +104,7 @@ public class HomeEid extends Activity {
 
     private void requestPermission() {
 
-        // No request code is passed here, so the result may not arrive under
-        // PERMISSION_REQUEST_CODE and the settings dialog below may not be shown.
-        ActivityCompat.a(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
 
     }
 
@@ -138,7 +136,7 @@ public class HomeEid extends Activity {
         }
     }
     private void showSettingsDialog() {
-        AlertDialogs.Builder builder = new AlertDialogs.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Need Permissions");
         builder.setMessage("You need to allow the permissions.");
         builder.setPositiveButton("GOTO SETTINGS", new DialogInterface.OnClickListener() {

@@ -24,7 +24,7 @@ import java.io.File;
 
 import unnamed.AdViewLoader;
 import unnamed.AdsInitializer;
-import unnamed.AppHelper;
+import unnamed.AppUtils;
 
 /**
  * Lists the files in the app folder on external storage as a grid of images. Tapping one opens
@@ -62,7 +62,7 @@ public class MyCreationEid extends Activity
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 			Toast.makeText(MyCreationEid.this, "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
 		} else {
-			File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppHelper.folderName);
+			File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/" + AppUtils.folderName);
 			// Creates only the last path segment if it is absent. An existing folder is left as it
 			// is.
 			file.mkdir();

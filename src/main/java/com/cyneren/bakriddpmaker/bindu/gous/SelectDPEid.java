@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import unnamed.AdViewLoader;
 import unnamed.AdsInitializer;
-import unnamed.AppHelper;
+import unnamed.AppUtils;
 
 /**
  * Grid of selectable frame drawables. The chosen index is stored before CameraEid opens.
@@ -32,7 +32,7 @@ public class SelectDPEid extends Activity
 	};
 	GridView gridView;
 	SharedPreferences prefs;
-	AppHelper helper=new AppHelper();
+	AppUtils helper=new AppUtils();
 	public SelectDPAdapter adapter;
 	@Override
 	protected void onCreate(Bundle savedInstanceState)
@@ -52,7 +52,7 @@ public class SelectDPEid extends Activity
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// The selection goes through saved preferences rather than the intent.
-				AppHelper.saveInt(SelectDPEid.this, "positionValue", position);
+				AppUtils.saveInt(SelectDPEid.this, "positionValue", position);
 				startActivity(new Intent(getApplicationContext(),CameraEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 			}
 		});

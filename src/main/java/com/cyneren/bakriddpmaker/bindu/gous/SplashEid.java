@@ -5,12 +5,13 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.widget.ImageView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 
 import unnamed.AdEventListener;
 import unnamed.AdsInitializer;
-import unnamed.AppHelper;
-import unnamed.CompatActivity;
+import unnamed.AppUtils;
 import unnamed.FullScreenAd;
 import unnamed.LaunchCondition;
 
@@ -18,7 +19,7 @@ import unnamed.LaunchCondition;
  * Shows the splash image, waits, then shows the interstitial if it loaded. Otherwise it goes
  * straight to ExitEid.
  */
-public class SplashEid extends CompatActivity
+public class SplashEid extends AppCompatActivity
 {
 	FullScreenAd ad;
 	final class LoadTask extends AsyncTask
@@ -56,7 +57,7 @@ public class SplashEid extends CompatActivity
 				ad.delegate.show();
 			}else {
 				// "start" is saved as true on both exit paths before leaving the splash.
-				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				new AppUtils().putBoolean(SplashEid.this,"start",true);
 				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				finish();
 			}
@@ -88,7 +89,7 @@ public class SplashEid extends CompatActivity
 					AdRequest ad_request = new AdRequest.Builder().build();
 					ad.loadAd(ad_request);
 				}
-				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				new AppUtils().putBoolean(SplashEid.this,"start",true);
 				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				finish();
 			}
@@ -103,7 +104,7 @@ public class SplashEid extends CompatActivity
 		runOnUiThread(new Thread(new Runnable(){
 			public void run(){
 				if(LaunchCondition.from(SplashEid.this).isMet()){
-					new AppHelper().onLaunch(SplashEid.this);
+					new AppUtils().onLaunch(SplashEid.this);
 				}
 			}
 		}));
@@ -123,7 +124,7 @@ public class SplashEid extends CompatActivity
 					AdRequest ad_request = new AdRequest.Builder().build();
 					ad.loadAd(ad_request);
 				}
-				new AppHelper().saveBoolean(SplashEid.this,"start",true);
+				new AppUtils().putBoolean(SplashEid.this,"start",true);
 				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 				finish();
 			}

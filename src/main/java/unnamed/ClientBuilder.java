@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Builds clients of type T; the factories collect these.
+ */
+class ClientBuilder<T> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a service graph hands out.
+ */
+interface Service {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal type zzack (not served here): a plain type with no members.
+package com.google.android.gms.internal.ads;
+
+public class zzack {
+}
