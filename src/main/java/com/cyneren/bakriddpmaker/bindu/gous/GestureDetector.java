@@ -202,7 +202,6 @@ public final class GestureDetector {
             this.prevEvent.recycle();
         }
         this.prevEvent = MotionEvent.obtain(event);
-        this.timeDelta = 0;
         processEvent(view, event);
         this.inProgress = !this.invalidStream && this.listener.onScaleBegin(view, this);
     }
