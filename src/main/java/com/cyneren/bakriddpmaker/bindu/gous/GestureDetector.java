@@ -148,7 +148,7 @@ public final class GestureDetector {
             return false;
         }
         if (!this.inProgress) {
-            if (action == MotionEvent.ACTION_POINTER_DOWN && event.getPointerCount() >= 2) {
+            if (action == MotionEvent.ACTION_POINTER_DOWN) {
                 this.pointerId2 = event.getPointerId(event.getActionIndex());
                 if (event.findPointerIndex(this.pointerId1) < 0 || this.pointerId1 == this.pointerId2) {
                     this.pointerId1 = event.getPointerId(findOtherPointerIndex(event, this.pointerId2, -1));

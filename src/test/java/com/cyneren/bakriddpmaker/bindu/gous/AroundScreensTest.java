@@ -66,13 +66,18 @@ public class AroundScreensTest {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
-    /** Runs the main looper until the splash's background wait has handed off, at most 10 s. */
-    private static Intent awaitSplashHandOff() throws InterruptedException {
+    /**
+     * Runs the main looper until a screen asks for the next one, at most 10 s (the splash waits on
+     * a background task); null when none asked.
+     */
+    static Intent awaitNextStarted() throws InterruptedException {
         Intent intent = null;
         for (int i = 0; i < 100 && intent == null; i++) {
-            Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
             intent = nextStarted();
+            if (intent == null) {
+                Thread.sleep(100);
+            }
         }
         return intent;
     }
@@ -85,7 +90,7 @@ public class AroundScreensTest {
         splash.onBackPressed();
         assertFalse(splash.isFinishing());
 
-        Intent next = awaitSplashHandOff();
+        Intent next = awaitNextStarted();
         assertEquals(ExitEid.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(new AppUtils().getBoolean(app, "start"));
@@ -99,7 +104,7 @@ public class AroundScreensTest {
         splash.ad.delegate = new InterstitialAd(splash);
         assertNull(AppUtils.adView);
 
-        Intent next = awaitSplashHandOff();
+        Intent next = awaitNextStarted();
         assertEquals(ExitEid.class.getName(), next.getComponent().getClassName());
         assertTrue(splash.isFinishing());
         assertTrue(new AppUtils().getBoolean(app, "start"));

@@ -1,12 +1,9 @@
 package com.cyneren.bakriddpmaker.bindu.gous;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
@@ -42,15 +39,7 @@ public class Launch {
             try (FileOutputStream out = new FileOutputStream(new File(dir, n + "-" + type.getSimpleName() + ".png"))) {
                 screen.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
-            // Waits up to 10 s (the splash waits on a background task) for the next screen asked for.
-            intent = null;
-            for (int i = 0; i < 100 && intent == null; i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                if (intent == null) {
-                    Thread.sleep(100);
-                }
-            }
+            intent = AroundScreensTest.awaitNextStarted();
         }
     }
 }
