@@ -1,5 +1,6 @@
 // Stand-in for the ads SDK's banner AdView (the SDK is not served here): an empty view that counts
-// as loaded once a load is asked for with an ad unit id.
+// as loaded once a load is asked for with an ad unit id. It measures as a banner does: the width it
+// is given and 50 dp high.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -11,6 +12,12 @@ public final class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     public void setAdUnitId(String adUnitId) {

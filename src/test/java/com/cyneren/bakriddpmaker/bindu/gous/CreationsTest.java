@@ -6,12 +6,15 @@ import static com.cyneren.bakriddpmaker.bindu.gous.PictureFlowTest.assertNear;
 import static com.cyneren.bakriddpmaker.bindu.gous.PictureFlowTest.solid;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -60,6 +63,9 @@ public class CreationsTest {
         assertEquals(View.INVISIBLE, creations.findViewById(R.id.emptyView).getVisibility());
         assertEquals(View.VISIBLE, creations.gridView.getVisibility());
         assertEquals(2, creations.gridView.getAdapter().getCount());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the pictures show above the banner", creations.gridView.getHeight() > 0);
+        assertEquals(2, creations.gridView.getChildCount());
         for (int i = 0; i < 2; i++) {
             View cell = creations.gridView.getAdapter().getView(i, null, creations.gridView);
             int expected = creations.files[i].getName().equals("Image1.jpg") ? Color.RED : Color.GREEN;

@@ -82,6 +82,8 @@ public class PictureFlowTest {
         ViewGroup ad = select.findViewById(R.id.helloworld_adContainer);
         assertEquals(View.VISIBLE, ad.getVisibility());
         assertTrue(((ViewGroup) ad.getChildAt(0)).getChildAt(0) instanceof AdView);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the frames show above the banner", grid.getHeight() > 0 && grid.getChildCount() > 0);
         grid.performItemClick(null, 4, 4);
         assertEquals(4, AppUtils.getInt(select, "positionValue"));
         assertOpens(CameraEid.class);
@@ -148,6 +150,8 @@ public class PictureFlowTest {
 
         ShareEid share = Robolectric.buildActivity(ShareEid.class).setup().get();
         assertNotNull(((ImageView) share.findViewById(R.id.imageView)).getDrawable());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue("the picture shows above the banner", share.findViewById(R.id.imageView).getHeight() > 0);
         share.findViewById(R.id.shareButton).performClick();
         Intent chooser = nextStarted();
         assertEquals("My Profile ...", chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
