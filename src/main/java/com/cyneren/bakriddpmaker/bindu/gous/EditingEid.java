@@ -14,11 +14,13 @@ import android.widget.AdapterView;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -188,6 +190,8 @@ public class EditingEid extends Activity {
                     getApplication().getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
                     getApplication().getContentResolver().notifyChange(Uri.parse("file://"
                             + savedFile.getPath()), null);
+                } catch (IOException e) {
+                    Toast.makeText(getApplicationContext(), "Image not saved", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                 }
 
@@ -280,8 +284,8 @@ public class EditingEid extends Activity {
                 frameView.setBackgroundResource(R.drawable.eit);
                 selectedIndex = 0;
                 break;
-            case 2131230773:
-                frameView.setBackgroundResource(2131165306);
+            case R.id.iv_bg10:
+                frameView.setBackgroundResource(R.drawable.ten);
                 selectedIndex = 0;
                 break;
         }

@@ -38,6 +38,9 @@ public class ShareEid extends Activity {
 			@Override
 			public void onClick(View view) {
 				Bitmap bitmap = EditingEid.sharedBitmap;
+				if (bitmap == null) {
+					return;
+				}
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("image/*");
 				ByteArrayOutputStream bytes = new ByteArrayOutputStream();

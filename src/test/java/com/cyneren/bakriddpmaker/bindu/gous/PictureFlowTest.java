@@ -109,7 +109,7 @@ public class PictureFlowTest {
         EditingEid editing = Robolectric.buildActivity(EditingEid.class).setup().get();
         editing.findViewById(R.id.btn_name).performClick();
         assertEquals(View.VISIBLE, editing.optionsScroll.getVisibility());
-        editing.findViewById(2131230773).performClick();
+        editing.findViewById(R.id.iv_bg10).performClick();
         editing.findViewById(R.id.btn_name).performClick();
         assertEquals(View.INVISIBLE, editing.optionsScroll.getVisibility());
 
@@ -135,7 +135,7 @@ public class PictureFlowTest {
         Bitmap jpeg = BitmapFactory.decodeFile(saved[0].getPath());
         View canvas = editing.findViewById(R.id.canvasLay);
         assertEquals(canvas.getWidth(), jpeg.getWidth());
-        int frameColor = BitmapFactory.decodeResource(editing.getResources(), 2131165306).getPixel(2, 32);
+        int frameColor = BitmapFactory.decodeResource(editing.getResources(), R.drawable.ten).getPixel(2, 32);
         assertNear(frameColor, jpeg.getPixel(3, jpeg.getHeight() / 2));
         int cx = jpeg.getWidth() / 2, cy = jpeg.getHeight() / 2;
         assertNear(Color.BLUE, jpeg.getPixel(cx, cy + overlay.getHeight()));
@@ -166,6 +166,9 @@ public class PictureFlowTest {
         assertOpens(HomeEid.class);
         share.onBackPressed();
         assertOpens(HomeEid.class);
+        EditingEid.sharedBitmap = null;
+        share.findViewById(R.id.shareButton).performClick();
+        assertNull(nextStarted());
     }
 
     @Test
@@ -244,12 +247,21 @@ public class PictureFlowTest {
     }
 
     @Test
-    public void doneWithoutALoadedAdOpensShareAtOnceAndBackLeavesTheEditor() {
+    public void doneWithoutALoadedAdOpensShareAtOnceAndBackLeavesTheEditor() throws Exception {
         EditingEid editing = editor(solid(50, 50, Color.BLUE));
         editing.adHelper.delegate = new InterstitialAd(editing);
         editing.adHelper.delegate.setAdListener(new AdClosedListener(editing));
-        Environment.getExternalStorageDirectory().mkdirs();
+        // A file where the folder should be stops the save; the editor says so and still goes on.
+        File folder = new File(Environment.getExternalStorageDirectory(), AppUtils.folderName);
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
         editing.findViewById(R.id.btnDone).performClick();
+        assertEquals("Image not saved", ShadowToast.getTextOfLatestToast());
+        assertOpens(ShareEid.class);
+        ShadowToast.reset();
+        assertTrue(folder.delete());
+        editing.findViewById(R.id.btnDone).performClick();
+        assertNull(ShadowToast.getTextOfLatestToast());
         assertOpens(ShareEid.class);
         assertFalse(editing.adHelper.delegate.isLoaded());
         assertNotNull(EditingEid.sharedBitmap);
