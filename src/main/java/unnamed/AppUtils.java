@@ -17,19 +17,19 @@ public class AppUtils {
     private static final String PREFS = "MyPref";
 
     public static int getInt(Context context, String key) {
-        return context.getSharedPreferences(PREFS, 0).getInt(key, 0);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getInt(key, 0);
     }
 
     public static void saveInt(Context context, String key, int value) {
-        context.getSharedPreferences(PREFS, 0).edit().putInt(key, value).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putInt(key, value).apply();
     }
 
     public boolean getBoolean(Context context, String key) {
-        return context.getSharedPreferences(PREFS, 0).getBoolean(key, false);
+        return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
     public void putBoolean(Context context, String key, boolean value) {
-        context.getSharedPreferences(PREFS, 0).edit().putBoolean(key, value).apply();
+        context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putBoolean(key, value).apply();
     }
 
     public void onLaunch(Context context) {

@@ -21,9 +21,8 @@ final class AdClosedListener extends AdEventListener {
             adRequest = new AdRequest.Builder().build();
             (editing.adHelper).loadAd(adRequest);
         }
-        // These flags have the same values as FLAG_ACTIVITY_SINGLE_TOP and
-        // FLAG_ACTIVITY_CLEAR_TOP, matching the direct route to the share screen in EditingEid.
-        editing.startActivity((new Intent(editing.getApplicationContext(), ShareEid.class).addFlags(536870912).addFlags(67108864)));
+        // The same flags as the direct route to the share screen in EditingEid.
+        editing.startActivity((new Intent(editing.getApplicationContext(), ShareEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));
     }
 
     final EditingEid editing;

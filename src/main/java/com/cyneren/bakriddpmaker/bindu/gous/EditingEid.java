@@ -82,7 +82,7 @@ public class EditingEid extends Activity {
 
         AdMobFull();
 
-        prefs = getApplicationContext().getSharedPreferences("MyPref", 0); // 0 - for private mode
+        prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Frame index chosen on the previous screen; it must be a valid index into
         // SelectDPEid.images or line 82 throws.

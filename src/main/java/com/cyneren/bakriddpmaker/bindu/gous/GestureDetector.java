@@ -81,7 +81,7 @@ public final class GestureDetector {
         // running gesture ends, with no values computed.
         if(mPtrIndex1Prev < 0 || mPtrIndex2Prev < 0 || mPtrIndex1Curr < 0 || mPtrIndex2Curr < 0) {
             this.invalidStream = true;
-            Log.e("ScaleGestureDetector", "Invalid MotionEvent stream detected.", new Throwable());
+            Log.e(TAG, "Invalid MotionEvent stream detected.", new Throwable());
             if(this.inProgress) {
                 this.listener.onScaleEnd(view, this);
             }

@@ -29,7 +29,7 @@ public class HomeEid extends Activity {
 
         AdsInitializer.initialize(HomeEid.this, getResources().getString(R.string.admob_id));
 
-        new ScreenPopup().show(HomeEid.this, ScreenPopup.defaultMode, 2131427392, Boolean.TRUE);
+        new ScreenPopup().show(HomeEid.this, ScreenPopup.defaultMode, R.layout.popup, Boolean.TRUE);
 
         findViewById(R.id.btnMyCollection).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
@@ -76,7 +76,7 @@ public class HomeEid extends Activity {
                 ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(HomeEid.this);
                 // Share text holds the app name and its store page built from the package name.
                 String string = " Enjoy & Share this Application \n\n" + HomeEid.this.getResources().getString(R.string.app_name) + " \n https://play.google.com/store/apps/details?id=" + HomeEid.this.getApplicationContext().getPackageName();
-                shareBuilder.getIntent().putExtra("android.intent.extra.TEXT", (CharSequence) string);
+                shareBuilder.getIntent().putExtra(Intent.EXTRA_TEXT, string);
                 shareBuilder.setType("text/plain");
                 shareBuilder.setChooserTitle("Via");
                 startActivity(shareBuilder.createChooserIntent());
@@ -87,9 +87,9 @@ public class HomeEid extends Activity {
      * True only when both the camera and the write storage permissions are granted.
      */
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.CAMERA");
+        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
 
-        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE");
+        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
         if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
 

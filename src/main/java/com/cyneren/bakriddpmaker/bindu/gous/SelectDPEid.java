@@ -39,8 +39,7 @@ public class SelectDPEid extends Activity
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_select_dp);
-		// Mode 0 is MODE_PRIVATE.
-		this.prefs = this.getApplicationContext().getSharedPreferences("MyPref", 0);
+		this.prefs = this.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
 		AdViewLoader mAdManager = new AdViewLoader();
