@@ -17,9 +17,8 @@ final class AdClosedListener extends AdEventListener {
     public void onAdClosed() {
         // Preload the next ad before moving on to the share screen.
         if(!editing.adHelper.delegate.isLoaded()) {
-            AdRequest adRequest;
-            adRequest = new AdRequest.Builder().build();
-            (editing.adHelper).loadAd(adRequest);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            editing.adHelper.loadAd(adRequest);
         }
         // The same flags as the direct route to the share screen in EditingEid.
         editing.startActivity((new Intent(editing.getApplicationContext(), ShareEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)));

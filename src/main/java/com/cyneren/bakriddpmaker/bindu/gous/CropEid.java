@@ -26,7 +26,7 @@ public class CropEid extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_crop);
-		cropView = (CropView) findViewById(R.id.cropView);
+		cropView = findViewById(R.id.cropView);
 		cropView.setBitmap(CameraEid.pickedBitmap);
 		findViewById(R.id.btn_crop_done).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {

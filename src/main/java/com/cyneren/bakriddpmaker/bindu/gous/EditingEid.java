@@ -88,14 +88,14 @@ public class EditingEid extends Activity {
         // SelectDPEid.images or line 82 throws.
         position = AppUtils.getInt(EditingEid.this, "positionValue");
 
-        stickerList = (HorizontalListView) findViewById(R.id.stickerlist);
-        stickerLayer = (RelativeLayout) findViewById(R.id.line1);
-        optionsScroll = (HorizontalScrollView) findViewById(R.id.letterscroll);
-        overlayImage = (ImageView) findViewById(R.id.overlay_img);
+        stickerList = findViewById(R.id.stickerlist);
+        stickerLayer = findViewById(R.id.line1);
+        optionsScroll = findViewById(R.id.letterscroll);
+        overlayImage = findViewById(R.id.overlay_img);
 
-        photoView = (ImageView) findViewById(R.id.select_photo);
-        frameView = (ImageView) findViewById(R.id.frameView);
-        canvasLayout = (RelativeLayout) findViewById(R.id.canvasLay);
+        photoView = findViewById(R.id.select_photo);
+        frameView = findViewById(R.id.frameView);
+        canvasLayout = findViewById(R.id.canvasLay);
 
         frameView.setBackgroundResource(SelectDPEid.images[position]);
         // Shows the bitmap left by the crop screen; if that static is null the photo view is
@@ -162,7 +162,6 @@ public class EditingEid extends Activity {
                 // on the next line.
                 sharedBitmap = Bitmap.createBitmap(canvasLayout.getDrawingCache());
                 canvasLayout.setDrawingCacheEnabled(false);
-                Bitmap bitmap = sharedBitmap;
                 String extr = Environment.getExternalStorageDirectory().toString();
                 File mFolder = new File(extr + "/" + AppUtils.folderName);
                 if (!mFolder.exists()) {
@@ -175,11 +174,10 @@ public class EditingEid extends Activity {
                 // other.
                 String s = "Image" + System.currentTimeMillis() + ".jpg";
                 savedFile = new File(mFolder, s);
-                savedFile.getAbsolutePath();
                 try {
                     FileOutputStream out = new FileOutputStream(savedFile);
                     // JPEG at quality 90 drops any transparency in the canvas.
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    sharedBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
                     out.flush();
                     out.close();
                     ContentValues values = new ContentValues();
@@ -216,8 +214,7 @@ public class EditingEid extends Activity {
      */
     private void AdMobFull() {
 
-        AdRequest adRequest;
-        adRequest = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         adHelper = new FullScreenAd(this);
         adHelper.setAdUnitId(getResources().getString(R.string.admob_interstitial_id));

@@ -23,13 +23,13 @@ public class ExitEid extends Activity {
 
         // On the first visit, when the "start" flag is true, the about screen opens once and the
         // flag is cleared so it is not shown again.
-        if((new AppUtils()).getBoolean(this,"start")) {
+        if(new AppUtils().getBoolean(this,"start")) {
 
             startActivity(new Intent(getApplicationContext(), AboutEid.class));
-            (new AppUtils()).putBoolean(this,"start",Boolean.FALSE);
+            new AppUtils().putBoolean(this,"start",Boolean.FALSE);
         }
 
-        adContainer = (LinearLayout) findViewById(R.id.helloworld_adContainer);
+        adContainer = findViewById(R.id.helloworld_adContainer);
 
 
         if (AdsAvailability.from(this).canShowAds()) {

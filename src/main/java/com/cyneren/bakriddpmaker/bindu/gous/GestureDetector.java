@@ -72,7 +72,6 @@ public final class GestureDetector {
         // again for this event.
         this.currSpan = this.prevSpan = this.extraSpan = -1.0F;
         this.focusDelta.set(0.0F, 0.0F);
-        MotionEvent prevEvent = this.prevEvent;
         int mPtrIndex1Prev = prevEvent.findPointerIndex(this.pointerId1);
         int mPtrIndex2Prev = prevEvent.findPointerIndex(this.pointerId2);
         int mPtrIndex1Curr = event.findPointerIndex(this.pointerId1);
@@ -215,10 +214,8 @@ public final class GestureDetector {
 
     private float getCurrentSpan() {
         if(this.currSpan == -1.0F) {
-            float sX = this.spanX;
-            float sY = this.spanY;
             // Span is the distance between the pointers, e.g. spanX 30 and spanY 40 give 50.
-            this.currSpan = (float)Math.sqrt((double)(sX * sX + sY * sY));
+            this.currSpan = (float)Math.sqrt(this.spanX * this.spanX + this.spanY * this.spanY);
         }
 
         return this.currSpan;
@@ -226,9 +223,7 @@ public final class GestureDetector {
 
     private float getPreviousSpan() {
         if(this.prevSpan == -1.0F) {
-            float psX = this.prevSpanX;
-            float psY = this.prevSpanY;
-            this.prevSpan = (float)Math.sqrt((double)(psX * psX + psY * psY));
+            this.prevSpan = (float)Math.sqrt(this.prevSpanX * this.prevSpanX + this.prevSpanY * this.prevSpanY);
         }
 
         return this.prevSpan;

@@ -53,10 +53,10 @@ public class MyCreationEid extends Activity
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
 		AdViewLoader mAdManager = new AdViewLoader();
 		mAdManager.load(MyCreationEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template, Boolean.FALSE);
-		gridView = (GridView) findViewById(R.id.gridView);
-		titleView = (TextView) findViewById(R.id.titleTV);
-		backButton = (AppCompatButton) findViewById(R.id.backButton);
-		emptyLayout = (LinearLayout) findViewById(R.id.emptyView);
+		gridView = findViewById(R.id.gridView);
+		titleView = findViewById(R.id.titleTV);
+		backButton = findViewById(R.id.backButton);
+		emptyLayout = findViewById(R.id.emptyView);
 		// If storage is not mounted, folder keeps its earlier value. That is null on first
 		// creation, so the listing below is skipped and the empty view shows.
 		if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -143,7 +143,6 @@ public class MyCreationEid extends Activity
 			LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			// Inflates only when no recycled view is offered. A recycled view is rebound below.
 			if (convertView == null) {
-				new View(context);
 				convertView = inflater.inflate(R.layout.item_my_creation, null);
 			}
 			try {

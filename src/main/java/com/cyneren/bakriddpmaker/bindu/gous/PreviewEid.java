@@ -30,8 +30,8 @@ public class PreviewEid extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_preview);
-     	switcher = (ImageSwitcher) findViewById(R.id.imageSwitcher);
-		imageView = (ImageView) findViewById(R.id.imageView);
+     	switcher = findViewById(R.id.imageSwitcher);
+		imageView = findViewById(R.id.imageView);
 		imageView.setBackgroundResource(preview[position]);
      }
 	

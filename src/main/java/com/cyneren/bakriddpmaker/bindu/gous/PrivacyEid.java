@@ -13,8 +13,7 @@ public class PrivacyEid extends Activity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_prv);
 
-		WebView webView;
-		webView =  (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
         // The WebView needs the INTERNET permission to load this page.
         webView.loadUrl("https://privacy.example/policy");
 	}

@@ -44,7 +44,7 @@ public class SelectDPEid extends Activity
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
 		AdViewLoader mAdManager = new AdViewLoader();
 		mAdManager.load(SelectDPEid.this, AdViewLoader.PLACEMENT_SELECTION, R.layout.ad_template, Boolean.FALSE);
-		gridView = (GridView) findViewById(R.id.gridViewSelect);
+		gridView = findViewById(R.id.gridViewSelect);
 		adapter = new SelectDPAdapter(this);
 		gridView.setAdapter(adapter);
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -31,7 +31,7 @@ public class ShareEid extends Activity {
 		AdViewLoader mAdManager = new AdViewLoader();
 		mAdManager.load(ShareEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template_share, Boolean.TRUE);
 
-		imageView = (ImageView) findViewById(R.id.imageView);
+		imageView = findViewById(R.id.imageView);
 		// A null bitmap leaves the ImageView empty.
 		imageView.setImageBitmap(EditingEid.sharedBitmap);
 		findViewById(R.id.shareButton).setOnClickListener(new View.OnClickListener() {
@@ -43,9 +43,8 @@ public class ShareEid extends Activity {
 				}
 				Intent intent = new Intent(Intent.ACTION_SEND);
 				intent.setType("image/*");
-				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 				String subject = getResources().getString(R.string.share_title);
-				intent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject);
+				intent.putExtra(Intent.EXTRA_SUBJECT, subject);
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
 				// Every tap inserts a new copy into the MediaStore and shares its content URI.

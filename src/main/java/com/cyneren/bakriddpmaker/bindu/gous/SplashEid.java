@@ -31,7 +31,6 @@ public class SplashEid extends AppCompatActivity
 		}
 		private String doInBackgroundWork()
 		{
-			String status="Executed";
 			// 5 × 850 ms gives about 4250 ms minimum before the ad decision.
 			for(int i=0;i<5;i++){
 				try {
@@ -42,7 +41,7 @@ public class SplashEid extends AppCompatActivity
 					Thread.interrupted();
 				}
 			}
-			return status;
+			return "Executed";
 		}
 		@Override
 		protected void onPostExecute(Object p1)

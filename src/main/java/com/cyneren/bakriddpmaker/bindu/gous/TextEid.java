@@ -21,7 +21,7 @@ public class TextEid extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_text);
-		final EditText editText = (EditText) findViewById(R.id.et_text);
+		final EditText editText = findViewById(R.id.et_text);
 		findViewById(R.id.btn_text_done).setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 				String text = editText.getText().toString().trim();
