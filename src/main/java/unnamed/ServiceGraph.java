@@ -27,11 +27,11 @@ final class ServiceGraph implements zzbjg {
     private zzdvv<Runnable> readyCallback;
     private zzdvv<ResultProvider> resultProvider;
 
-    private ServiceGraph(AppComponent component, ModuleSpec moduleSpecI, ScopeHolder scopeHolderI) {
+    private ServiceGraph(AppComponent component, ModuleSpec moduleSpec, ScopeHolder scopeHolder) {
         this.component = component;
-        scope = scopeHolderI;
-        contextProvider = ModuleContextFactory.create(moduleSpecI);
-        executorProvider = ModuleExecutorFactory.create(moduleSpecI);
+        scope = scopeHolder;
+        contextProvider = ModuleContextFactory.create(moduleSpec);
+        executorProvider = ModuleExecutorFactory.create(moduleSpec);
         // Set of two collection providers and no single-item ones; the arguments (0, 2) give how
         // many of each kind follow, so adding a provider here means changing these counts.
         clientBuilders = ProviderSetFactory.<ClientBuilder<zzbms>>builder(0, 2)
@@ -53,7 +53,7 @@ final class ServiceGraph implements zzbjg {
                 .addProvider(component.fourthListenerBuilder)
                 .build();
         listenerFactory = CachingProvider.wrap(ListenerFactoryProvider.create(listenerBuilders));
-        appId = ModuleAppIdFactory.create(moduleSpecI);
+        appId = ModuleAppIdFactory.create(moduleSpec);
         // Not cached: each get() on settings may produce a new holder, though its client and
         // listener factories stay shared.
         settings = SettingsHolderProvider.create(contextProvider,
@@ -61,8 +61,8 @@ final class ServiceGraph implements zzbjg {
                 clientFactory,
                 listenerFactory,
                 appId);
-        adapterHelper = new ScopeAdapterHelperProvider(scopeHolderI);
-        readyCallback = new ScopeCallbackProvider(scopeHolderI);
+        adapterHelper = new ScopeAdapterHelperProvider(scopeHolder);
+        readyCallback = new ScopeCallbackProvider(scopeHolder);
         zzdvv baseClient = component.parent.baseClientProvider;
         // Cached, so the settings, helper, callback and base client are resolved once per graph,
         // on the first get().
@@ -77,7 +77,7 @@ final class ServiceGraph implements zzbjg {
     }
 
     // Package-visible entry point for the owning component; the byte argument only sets this signature apart.
-    ServiceGraph(AppComponent component, ModuleSpec moduleSpecI, ScopeHolder scopeHolderI, byte marker) {
-        this(component, moduleSpecI, scopeHolderI);
+    ServiceGraph(AppComponent component, ModuleSpec moduleSpec, ScopeHolder scopeHolder, byte marker) {
+        this(component, moduleSpec, scopeHolder);
     }
 }

@@ -11,8 +11,8 @@ import unnamed.AdEventListener;
  * screen.
  */
 final class AdClosedListener extends AdEventListener {
-    AdClosedListener(EditingEid eid) {
-        this.editing = eid;
+    AdClosedListener(EditingEid editing) {
+        this.editing = editing;
     }
     public void onAdClosed() {
         // Preload the next ad before moving on to the share screen.

@@ -85,7 +85,7 @@ public class EditingEid extends Activity {
         prefs = getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
         prefsEditor = prefs.edit();
         // Frame index chosen on the previous screen; it must be a valid index into
-        // SelectDPEid.images or line 82 throws.
+        // SelectDPEid.images or the frame lookup below throws.
         position = AppUtils.getInt(EditingEid.this, "positionValue");
 
         stickerList = findViewById(R.id.stickerlist);
@@ -162,18 +162,18 @@ public class EditingEid extends Activity {
                 // on the next line.
                 sharedBitmap = Bitmap.createBitmap(canvasLayout.getDrawingCache());
                 canvasLayout.setDrawingCacheEnabled(false);
-                String extr = Environment.getExternalStorageDirectory().toString();
-                File mFolder = new File(extr + "/" + AppUtils.folderName);
-                if (!mFolder.exists()) {
+                String storageRoot = Environment.getExternalStorageDirectory().toString();
+                File folder = new File(storageRoot + "/" + AppUtils.folderName);
+                if (!folder.exists()) {
                     // mkdir creates only the last folder level, so the external storage root must
                     // already exist.
-                    mFolder.mkdir();
+                    folder.mkdir();
                 }
                 // The millisecond timestamp keeps file names distinct, e.g.
                 // Image1700000000000.jpg; two saves in the same millisecond would overwrite each
                 // other.
-                String s = "Image" + System.currentTimeMillis() + ".jpg";
-                savedFile = new File(mFolder, s);
+                String fileName = "Image" + System.currentTimeMillis() + ".jpg";
+                savedFile = new File(folder, fileName);
                 try {
                     FileOutputStream out = new FileOutputStream(savedFile);
                     // JPEG at quality 90 drops any transparency in the canvas.

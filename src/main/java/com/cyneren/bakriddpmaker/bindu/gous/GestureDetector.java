@@ -45,11 +45,11 @@ public final class GestureDetector {
     }
 
     // Returns the first pointer index that is neither the given index nor the given pointer's index, or -1.
-    public static int findOtherPointerIndex(MotionEvent event, int secondPointerId, int otherPointerId) {
+    public static int findOtherPointerIndex(MotionEvent event, int excludedPointerId, int excludedIndex) {
         int pointerCount = event.getPointerCount();
-        int secondPointerIndex = event.findPointerIndex(secondPointerId);
+        int excludedPointerIndex = event.findPointerIndex(excludedPointerId);
         for (int index = 0; index < pointerCount; index++) {
-            if (index != otherPointerId && index != secondPointerIndex) {
+            if (index != excludedIndex && index != excludedPointerIndex) {
                 return index;
             }
         }
@@ -72,27 +72,27 @@ public final class GestureDetector {
         // again for this event.
         this.currSpan = this.prevSpan = this.extraSpan = -1.0F;
         this.focusDelta.set(0.0F, 0.0F);
-        int mPtrIndex1Prev = prevEvent.findPointerIndex(this.pointerId1);
-        int mPtrIndex2Prev = prevEvent.findPointerIndex(this.pointerId2);
-        int mPtrIndex1Curr = event.findPointerIndex(this.pointerId1);
-        int mPtrIndex2Curr = event.findPointerIndex(this.pointerId2);
+        int ptrIndex1Prev = prevEvent.findPointerIndex(this.pointerId1);
+        int ptrIndex2Prev = prevEvent.findPointerIndex(this.pointerId2);
+        int ptrIndex1Curr = event.findPointerIndex(this.pointerId1);
+        int ptrIndex2Curr = event.findPointerIndex(this.pointerId2);
         // If either pointer is missing from either event the stream is marked invalid and any
         // running gesture ends, with no values computed.
-        if(mPtrIndex1Prev < 0 || mPtrIndex2Prev < 0 || mPtrIndex1Curr < 0 || mPtrIndex2Curr < 0) {
+        if(ptrIndex1Prev < 0 || ptrIndex2Prev < 0 || ptrIndex1Curr < 0 || ptrIndex2Curr < 0) {
             this.invalidStream = true;
             Log.e(TAG, "Invalid MotionEvent stream detected.", new Throwable());
             if(this.inProgress) {
                 this.listener.onScaleEnd(view, this);
             }
         } else {
-            float pX1Prev = prevEvent.getX(mPtrIndex1Prev);
-            float pY1Prev = prevEvent.getY(mPtrIndex1Prev);
-            float pX2Prev = prevEvent.getX(mPtrIndex2Prev);
-            float pY2Prev = prevEvent.getY(mPtrIndex2Prev);
-            float pX1Curr = event.getX(mPtrIndex1Curr);
-            float pY1Curr = event.getY(mPtrIndex1Curr);
-            float pX2Curr = event.getX(mPtrIndex2Curr);
-            float pY2Curr = event.getY(mPtrIndex2Curr);
+            float pX1Prev = prevEvent.getX(ptrIndex1Prev);
+            float pY1Prev = prevEvent.getY(ptrIndex1Prev);
+            float pX2Prev = prevEvent.getX(ptrIndex2Prev);
+            float pY2Prev = prevEvent.getY(ptrIndex2Prev);
+            float pX1Curr = event.getX(ptrIndex1Curr);
+            float pY1Curr = event.getY(ptrIndex1Curr);
+            float pX2Curr = event.getX(ptrIndex2Curr);
+            float pY2Curr = event.getY(ptrIndex2Curr);
             float fx = pX2Curr - pX1Curr;
             float fy = pY2Curr - pY1Curr;
             this.focusDelta.set(fx, fy);
@@ -107,8 +107,8 @@ public final class GestureDetector {
             this.timeDelta = event.getEventTime() - prevEvent.getEventTime();
             // Pressure is the sum of both pointers, so it ranges over twice a single pointer's
             // value.
-            this.currPressure = event.getPressure(mPtrIndex1Curr) + event.getPressure(mPtrIndex2Curr);
-            this.prevPressure = prevEvent.getPressure(mPtrIndex1Prev) + prevEvent.getPressure(mPtrIndex2Prev);
+            this.currPressure = event.getPressure(ptrIndex1Curr) + event.getPressure(ptrIndex2Curr);
+            this.prevPressure = prevEvent.getPressure(ptrIndex1Prev) + prevEvent.getPressure(ptrIndex2Prev);
         }
     }
 

@@ -75,8 +75,8 @@ public class HomeEid extends Activity {
 
                 ShareCompat.IntentBuilder shareBuilder = ShareCompat.IntentBuilder.from(HomeEid.this);
                 // Share text holds the app name and its store page built from the package name.
-                String string = " Enjoy & Share this Application \n\n" + HomeEid.this.getResources().getString(R.string.app_name) + " \n https://play.google.com/store/apps/details?id=" + HomeEid.this.getApplicationContext().getPackageName();
-                shareBuilder.getIntent().putExtra(Intent.EXTRA_TEXT, string);
+                String shareText = " Enjoy & Share this Application \n\n" + HomeEid.this.getResources().getString(R.string.app_name) + " \n https://play.google.com/store/apps/details?id=" + HomeEid.this.getApplicationContext().getPackageName();
+                shareBuilder.getIntent().putExtra(Intent.EXTRA_TEXT, shareText);
                 shareBuilder.setType("text/plain");
                 shareBuilder.setChooserTitle("Via");
                 startActivity(shareBuilder.createChooserIntent());
@@ -87,11 +87,11 @@ public class HomeEid extends Activity {
      * True only when both the camera and the write storage permissions are granted.
      */
     private boolean checkPermission() {
-        int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
+        int cameraResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.CAMERA);
 
-        int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int storageResult = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        if (result == PackageManager.PERMISSION_GRANTED && result1 == PackageManager.PERMISSION_GRANTED) {
+        if (cameraResult == PackageManager.PERMISSION_GRANTED && storageResult == PackageManager.PERMISSION_GRANTED) {
 
             return true;
 

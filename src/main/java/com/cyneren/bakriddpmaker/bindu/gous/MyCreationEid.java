@@ -51,8 +51,8 @@ public class MyCreationEid extends Activity
 	private void myCreation()
 	{
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
-		AdViewLoader mAdManager = new AdViewLoader();
-		mAdManager.load(MyCreationEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template, Boolean.FALSE);
+		AdViewLoader adViewLoader = new AdViewLoader();
+		adViewLoader.load(MyCreationEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template, Boolean.FALSE);
 		gridView = findViewById(R.id.gridView);
 		titleView = findViewById(R.id.titleTV);
 		backButton = findViewById(R.id.backButton);
@@ -76,9 +76,9 @@ public class MyCreationEid extends Activity
 				fileNames = new String[files.length];
 				// filePaths and fileNames stay index-aligned with files, in listFiles order. Grid
 				// positions index into that order.
-				for (int si = 0; si < files.length; si++) {
-					filePaths[si] = files[si].getAbsolutePath();
-					fileNames[si] = files[si].getName();
+				for (int i = 0; i < files.length; i++) {
+					filePaths[i] = files[i].getAbsolutePath();
+					fileNames[i] = files[i].getName();
 				}
 			}
 		}
@@ -117,17 +117,17 @@ public class MyCreationEid extends Activity
 
 	public final class MyCreationAdapter extends BaseAdapter {
 		Context context;
-		private String[] filepath;
+		private String[] filePaths;
 		String[] names;
-		public MyCreationAdapter(Context context, String[] filepath, String[] names) {
+		public MyCreationAdapter(Context context, String[] filePaths, String[] names) {
 			this.context = context;
-			this.filepath = filepath;
+			this.filePaths = filePaths;
 			this.names = names;
 		}
 		@Override
 		public final int getCount() {
 			// Null paths mean zero items, so a missing listing gives an empty grid.
-			return filepath == null ? 0 : filepath.length;
+			return filePaths == null ? 0 : filePaths.length;
 		}
 		@Override
 		public final Object getItem(int position) {
@@ -149,7 +149,7 @@ public class MyCreationEid extends Activity
 				ImageView imageView = convertView.findViewById(R.id.imageView);
 				// decodeFile returns null for an unreadable or non-image file, which leaves the
 				// cell blank.
-				Bitmap bitmap = BitmapFactory.decodeFile(filepath[position]);
+				Bitmap bitmap = BitmapFactory.decodeFile(filePaths[position]);
 				imageView.setImageBitmap(bitmap);
 			} catch (Exception e) {
 				Toast toast = Toast.makeText(getApplicationContext(), "SomeThing Went Wrong Please Go back", Toast.LENGTH_LONG);

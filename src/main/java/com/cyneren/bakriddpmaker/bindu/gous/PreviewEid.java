@@ -23,7 +23,7 @@ public class PreviewEid extends Activity {
     /**
      * Highest valid index. With one drawable it is 0, so every swipe reaches the limit toast.
      */
-    private int totalpreviews = preview.length - 1;
+    private int lastPreviewIndex = preview.length - 1;
     float startX;
 	
     @Override
@@ -36,21 +36,21 @@ public class PreviewEid extends Activity {
      }
 	
 	@Override
-	public boolean onTouchEvent(MotionEvent touchevent) {
-		switch (touchevent.getAction()) {
+	public boolean onTouchEvent(MotionEvent event) {
+		switch (event.getAction()) {
 		// when user first touches the screen we get the x coordinate
 		case MotionEvent.ACTION_DOWN: {
-			startX = touchevent.getX();
+			startX = event.getX();
 			break;
 		}
 		case MotionEvent.ACTION_UP: {
-			float currentX = touchevent.getX();
+			float currentX = event.getX();
 
 			// if right to left swipe on screen
 			if (startX > currentX) {
-				if (position < totalpreviews) {
+				if (position < lastPreviewIndex) {
 					switcher.showNext();
-					// position stays within 0..totalpreviews because of the bounds checks around
+					// position stays within 0..lastPreviewIndex because of the bounds checks around
 					// it.
 					position = position + 1;
 					imageView.setBackgroundResource(preview[position]);

@@ -42,8 +42,8 @@ public class SelectDPEid extends Activity
 		this.prefs = this.getApplicationContext().getSharedPreferences("MyPref", MODE_PRIVATE);
 
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
-		AdViewLoader mAdManager = new AdViewLoader();
-		mAdManager.load(SelectDPEid.this, AdViewLoader.PLACEMENT_SELECTION, R.layout.ad_template, Boolean.FALSE);
+		AdViewLoader adViewLoader = new AdViewLoader();
+		adViewLoader.load(SelectDPEid.this, AdViewLoader.PLACEMENT_SELECTION, R.layout.ad_template, Boolean.FALSE);
 		gridView = findViewById(R.id.gridViewSelect);
 		adapter = new SelectDPAdapter(this);
 		gridView.setAdapter(adapter);
@@ -60,8 +60,8 @@ public class SelectDPEid extends Activity
 	public final class SelectDPAdapter extends BaseAdapter {
 		LayoutInflater inflater = null;
 		private Context mContext;
-		public SelectDPAdapter(Context c) {
-			this.mContext = c;
+		public SelectDPAdapter(Context context) {
+			this.mContext = context;
 		}
 		@Override
 		public final int getCount() {

@@ -28,8 +28,8 @@ public class ShareEid extends Activity {
 		setContentView(R.layout.activity_share);
 
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
-		AdViewLoader mAdManager = new AdViewLoader();
-		mAdManager.load(ShareEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template_share, Boolean.TRUE);
+		AdViewLoader adViewLoader = new AdViewLoader();
+		adViewLoader.load(ShareEid.this, AdViewLoader.PLACEMENT_RESULT, R.layout.ad_template_share, Boolean.TRUE);
 
 		imageView = findViewById(R.id.imageView);
 		// A null bitmap leaves the ImageView empty.

@@ -25,7 +25,7 @@ public class SplashEid extends AppCompatActivity
 	final class LoadTask extends AsyncTask
 	{
 		@Override
-		protected Object doInBackground(Object[] p1)
+		protected Object doInBackground(Object[] params)
 		{
 			return doInBackgroundWork();
 		}
@@ -44,7 +44,7 @@ public class SplashEid extends AppCompatActivity
 			return "Executed";
 		}
 		@Override
-		protected void onPostExecute(Object p1)
+		protected void onPostExecute(Object result)
 		{
 			onPostExecuteWork();
 		}
@@ -73,11 +73,11 @@ public class SplashEid extends AppCompatActivity
 		super.onCreate(savedInstanceState);
 		AdsInitializer.initialize(this, getResources().getString(R.string.ad_id));
 
-		AdRequest ad_request = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		ad = new FullScreenAd(this);
 		ad.setAdUnitId(getResources().getString(R.string.interstitial_id));
 		if (!ad.delegate.isLoaded()) {
-			ad.loadAd(ad_request);
+			ad.loadAd(adRequest);
 		}
 		// After the ad closes, a fresh load starts if needed. Then the splash hands off to ExitEid
 		// and finishes.
@@ -85,8 +85,8 @@ public class SplashEid extends AppCompatActivity
 			@Override
 			public void onAdClosed() {
 				if (!ad.delegate.isLoaded()) {
-					AdRequest ad_request = new AdRequest.Builder().build();
-					ad.loadAd(ad_request);
+					AdRequest adRequest = new AdRequest.Builder().build();
+					ad.loadAd(adRequest);
 				}
 				new AppUtils().putBoolean(SplashEid.this,"start",true);
 				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -94,10 +94,10 @@ public class SplashEid extends AppCompatActivity
 			}
 		});
 
-		ImageView m=new ImageView(this);
-		m.setImageResource(R.drawable.splash);
-		m.setScaleType(ImageView.ScaleType.FIT_XY);
-		setContentView(m);
+		ImageView splashView=new ImageView(this);
+		splashView.setImageResource(R.drawable.splash);
+		splashView.setScaleType(ImageView.ScaleType.FIT_XY);
+		setContentView(splashView);
 		// onCreate is on the UI thread, so runOnUiThread runs this at once. The Thread is used
 		// only as a Runnable and is never started.
 		runOnUiThread(new Thread(new Runnable(){
@@ -110,18 +110,18 @@ public class SplashEid extends AppCompatActivity
 		new LoadTask().execute();
 	}
 	private void AdMobFull(){
-		AdRequest ad_request = new AdRequest.Builder().build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		ad = new FullScreenAd(this);
 		ad.setAdUnitId(getResources().getString(R.string.interstitial_id));
 		if (!ad.delegate.isLoaded()) {
-			ad.loadAd(ad_request);
+			ad.loadAd(adRequest);
 		}
 		ad.setAdListener(new AdEventListener() {
 			@Override
 			public void onAdClosed() {
 				if (!ad.delegate.isLoaded()) {
-					AdRequest ad_request = new AdRequest.Builder().build();
-					ad.loadAd(ad_request);
+					AdRequest adRequest = new AdRequest.Builder().build();
+					ad.loadAd(adRequest);
 				}
 				new AppUtils().putBoolean(SplashEid.this,"start",true);
 				startActivity(new Intent(getApplicationContext(),ExitEid.class).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
