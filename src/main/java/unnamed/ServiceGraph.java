@@ -63,10 +63,9 @@ final class ServiceGraph implements zzbjg {
                 appId);
         adapterHelper = new ScopeAdapterHelperProvider(scopeHolder);
         readyCallback = new ScopeCallbackProvider(scopeHolder);
-        zzdvv baseClient = component.parent.baseClientProvider;
         // Cached, so the settings, helper, callback and base client are resolved once per graph,
         // on the first get().
-        resultProvider = CachingProvider.wrap(new ResultProviderFactory(settings, adapterHelper, readyCallback, baseClient));
+        resultProvider = CachingProvider.wrap(new ResultProviderFactory(settings, adapterHelper, readyCallback, component.parent.baseClientProvider));
     }
 
     @Override
